@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Login SDK (sign-in service, not rebuilt): lets the app's Facebook registration run.
+package com.facebook;
+
+public interface FacebookCallback<T> {
+    void onSuccess(T result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

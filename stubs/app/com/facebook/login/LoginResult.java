@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Login SDK (sign-in service, not rebuilt): lets the app's Facebook registration run.
+package com.facebook.login;
+
+public class LoginResult {
+}
