@@ -5,7 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.fast.spanish.ui.ejercicios.Encontrar_error;
+import com.fast.spanish.ui.ejercicios.Multiples_choices;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,8 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import fast_app.Servidor;
@@ -29,6 +41,7 @@ public abstract class Prueba {
     @Before
     public void iniciar_servidor() throws Exception {
         servidor = new Servidor().iniciar();
+        preferencias().edit().putString("idioma", Locale.getDefault().getLanguage()).commit(); // as Login stores it
     }
 
     @After
@@ -57,6 +70,40 @@ public abstract class Prueba {
     public static void pasar_ms(int milisegundos) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milisegundos));
     }
+
+    public static SharedPreferences preferencias() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    public static Fragment actual(AppCompatActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    /** From the main menu: normal game, then the mode and topic buttons of Menu1 and Menu2. */
+    public static Fragment jugar(AppCompatActivity main, int boton_modo, int boton_tema) {
+        for (int boton : new int[]{R.id.btn_Menu_Juego_Normal, boton_modo, boton_tema}) {
+            main.findViewById(boton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return actual(main);
+    }
+
+    /** Taps or types the right answer of the exercise on screen (the question number is in pregunta_numero). */
+    public static void responder_bien(Fragment ejercicio) {
+        int grupo = (preferencias().getInt("pregunta_numero", 0) - 1) / 6;
+        View vista = ejercicio.getView();
+        if (ejercicio instanceof Multiples_choices) {
+            vista.findViewById(BOTONES_MULTIPLES[grupo]).performClick();
+        } else if (ejercicio instanceof Encontrar_error) {
+            vista.findViewById(PALABRAS_ENCONTRAR[grupo]).performClick();
+        } else {
+            ((EditText) vista.findViewById(R.id.txt_Completar_Lay2_Respuesta)).setText((String) ReflectionHelpers.getField(ejercicio, "palabra_correcta"));
+            vista.findViewById(R.id.btn_Completar_Verificar).performClick();
+        }
+    }
+
+    public static final int[] BOTONES_MULTIPLES = {R.id.btn_Multiples_1, R.id.btn_Multiples_2, R.id.btn_Multiples_3, R.id.btn_Multiples_4, R.id.btn_Multiples_5};
+    public static final int[] PALABRAS_ENCONTRAR = {R.id.txt_Encontrar_palabra1, R.id.txt_Encontrar_palabra2, R.id.txt_Encontrar_palabra3, R.id.txt_Encontrar_palabra4, R.id.txt_Encontrar_palabra5};
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();

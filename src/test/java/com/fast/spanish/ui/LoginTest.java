@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -33,10 +31,6 @@ import java.util.Base64;
 import fast_app.Servidor;
 
 public class LoginTest extends Prueba {
-
-    private SharedPreferences preferencias() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
 
     /** Starts Login as the launcher does, waits its 2 s and opens the manual form. */
     private Login formulario_manual() {

@@ -236,8 +236,9 @@ public class Completar_oracion extends Fragment {
                     ft.replace(R.id.nav_host_fragment, variado);
                     ft.addToBackStack(null);
                     ft.commit();
+                } else {
+                    Verificar_Retos();
                 }
-                Verificar_Retos();
             }
         }, 2000);
     }
