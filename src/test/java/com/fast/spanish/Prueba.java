@@ -10,10 +10,13 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.fast.spanish.ui.Login;
 import com.fast.spanish.ui.ejercicios.Encontrar_error;
 import com.fast.spanish.ui.ejercicios.Multiples_choices;
 
@@ -26,6 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -82,10 +90,25 @@ public abstract class Prueba {
     /** From the main menu: normal game, then the mode and topic buttons of Menu1 and Menu2. */
     public static Fragment jugar(AppCompatActivity main, int boton_modo, int boton_tema) {
         for (int boton : new int[]{R.id.btn_Menu_Juego_Normal, boton_modo, boton_tema}) {
-            main.findViewById(boton).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tocar(main, boton);
         }
         return actual(main);
+    }
+
+    public static void tocar(Activity actividad, int id) {
+        actividad.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row N of a list as its adapter shows it, wherever the screen ends. */
+    public static View fila(RecyclerView lista, int posicion) {
+        RecyclerView.ViewHolder fila = lista.getAdapter().createViewHolder(lista, 0);
+        lista.getAdapter().bindViewHolder(fila, posicion);
+        return fila.itemView;
+    }
+
+    public static String texto(View vista, int id) {
+        return ((TextView) vista.findViewById(id)).getText().toString();
     }
 
     /** Taps or types the right answer of the exercise on screen (the question number is in pregunta_numero). */
@@ -104,6 +127,50 @@ public abstract class Prueba {
 
     public static final int[] BOTONES_MULTIPLES = {R.id.btn_Multiples_1, R.id.btn_Multiples_2, R.id.btn_Multiples_3, R.id.btn_Multiples_4, R.id.btn_Multiples_5};
     public static final int[] PALABRAS_ENCONTRAR = {R.id.txt_Encontrar_palabra1, R.id.txt_Encontrar_palabra2, R.id.txt_Encontrar_palabra3, R.id.txt_Encontrar_palabra4, R.id.txt_Encontrar_palabra5};
+
+    /** Starts Login as the launcher does, waits its 2 s and opens the manual form. */
+    public static Login formulario_manual() {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        pasar(2);
+        login.findViewById(R.id.btn_Login_Registro_Manual).performClick();
+        return login;
+    }
+
+    public static void llenar(Login login, String nickname, String correo, String edad, String pais) {
+        ((EditText) login.findViewById(R.id.Login_etxt_Nickname)).setText(nickname);
+        ((EditText) login.findViewById(R.id.Login_etxt_Correo)).setText(correo);
+        ((EditText) login.findViewById(R.id.Login_etxt_Edad)).setText(edad);
+        ((EditText) login.findViewById(R.id.Login_etxt_Pais)).setText(pais);
+        login.findViewById(R.id.Login_btn_1).performClick();
+    }
+
+    /** This device's player, registered by hand on a fresh install (a known e-mail brings its player back). */
+    public static int registrar(String nickname, String correo) {
+        preferencias().edit().clear().putString("idioma", Locale.getDefault().getLanguage()).commit();
+        llenar(formulario_manual(), nickname, correo, "30", "Chile");
+        esperar(() -> preferencias().getInt("usuario_enviado_retos", 0) == 1);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return preferencias().getInt("user_id", 0);
+    }
+
+    /** A POST to the backend, as the app sends it. */
+    public static String enviar(String php, String... pares) throws IOException {
+        HttpURLConnection conexion = (HttpURLConnection) new URL("http://www.fastapp.example/fast_app/" + php).openConnection();
+        conexion.setDoOutput(true);
+        StringBuilder cuerpo = new StringBuilder();
+        for (int i = 0; i < pares.length; i += 2) {
+            cuerpo.append(pares[i]).append('=').append(URLEncoder.encode(pares[i + 1], StandardCharsets.UTF_8)).append('&');
+        }
+        conexion.getOutputStream().write(cuerpo.toString().getBytes(StandardCharsets.UTF_8));
+        return new String(conexion.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A challenge sent to the backend as Retos sends it; returns its reto_id. */
+    public int retar(int retador, String usuario_retador, int retado, String usuario_retado, int menu1, int menu2, int puntuacion) throws IOException {
+        enviar("envio_reto_nuevo.php", "menu1", "" + menu1, "menu2", "" + menu2, "user_id_retador", "" + retador, "usuario_retador", usuario_retador,
+                "foto_retador", "", "user_id_retado", "" + retado, "usuario_retado", usuario_retado, "foto_retado", "", "puntuacion_retador", "" + puntuacion);
+        return servidor.retos.keySet().stream().max(Integer::compare).get();
+    }
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();

@@ -32,22 +32,6 @@ import fast_app.Servidor;
 
 public class LoginTest extends Prueba {
 
-    /** Starts Login as the launcher does, waits its 2 s and opens the manual form. */
-    private Login formulario_manual() {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        pasar(2);
-        login.findViewById(R.id.btn_Login_Registro_Manual).performClick();
-        return login;
-    }
-
-    private void llenar(Login login, String nickname, String correo, String edad, String pais) {
-        ((EditText) login.findViewById(R.id.Login_etxt_Nickname)).setText(nickname);
-        ((EditText) login.findViewById(R.id.Login_etxt_Correo)).setText(correo);
-        ((EditText) login.findViewById(R.id.Login_etxt_Edad)).setText(edad);
-        ((EditText) login.findViewById(R.id.Login_etxt_Pais)).setText(pais);
-        login.findViewById(R.id.Login_btn_1).performClick();
-    }
-
     @After
     public void sin_perfil_facebook() {
         Profile.setCurrentProfile(null);

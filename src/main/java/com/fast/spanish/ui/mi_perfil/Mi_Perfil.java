@@ -268,7 +268,7 @@ public class Mi_Perfil extends Fragment {
                 Map<String,String> parametros = new HashMap<String, String>();
 
                 parametros.put("user_id", String.valueOf(user_id));
-                parametros.put("score", String.valueOf(score));
+                parametros.put("puntuacion", String.valueOf(score));
 
                 return parametros;
 

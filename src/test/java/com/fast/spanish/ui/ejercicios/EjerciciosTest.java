@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -39,7 +38,7 @@ public class EjerciciosTest extends Prueba {
     }
 
     private String texto(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        return texto(main.getWindow().getDecorView(), id);
     }
 
     private int grupo() {
@@ -47,8 +46,7 @@ public class EjerciciosTest extends Prueba {
     }
 
     private void tocar(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tocar(main, id);
     }
 
     @Test
