@@ -46,6 +46,7 @@ public class Servidor {
     public final Map<Integer, Reto> retos = new LinkedHashMap<>();
     public final List<String[]> sugerencias = new ArrayList<>(); // {usuario, sugerencias}
     public final Map<String, byte[]> fotos = new HashMap<>();     // "<id>.jpg" -> JPEG
+    public final List<String> peticiones = new ArrayList<>();     // the endpoints called, in order
     private int siguiente_id = 10001, siguiente_reto = 1;
     private HttpServer http;
 
@@ -72,6 +73,7 @@ public class Servidor {
         Map<String, String> p = formulario(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         byte[] cuerpo;
         synchronized (this) {
+            peticiones.add(nombre);
             if (ruta.contains("/fotos_fast/")) {
                 cuerpo = fotos.get(nombre);
             } else {

@@ -152,7 +152,7 @@ public class Menu_Principal extends Fragment {
 
         if (verificar_internet==1){
             if (usuario_enviado==1){
-                if (user_id==1){
+                if (user_id!=0){
                     //Confirmar usuario enviado a la base de datos
                     if (usuario_enviado_retos==0){
                         Envio_Usuario_Nuevo_Retos();
