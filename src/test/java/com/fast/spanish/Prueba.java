@@ -172,6 +172,15 @@ public abstract class Prueba {
         return servidor.retos.keySet().stream().max(Integer::compare).get();
     }
 
+    /** Waits until the list shows its rows, the fake clock running for its layout (any number of rows when filas < 0). */
+    public static RecyclerView esperar_filas(RecyclerView lista, int filas) {
+        esperar(() -> {
+            pasar_ms(20);
+            return lista.getAdapter() != null && (filas < 0 || lista.getAdapter().getItemCount() == filas) && lista.getChildCount() > 0;
+        });
+        return lista;
+    }
+
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

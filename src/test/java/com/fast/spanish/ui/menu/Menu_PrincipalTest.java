@@ -27,12 +27,7 @@ public class Menu_PrincipalTest extends Prueba {
 
     private RecyclerView retos_en_espera(int filas) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView lista = main.findViewById(R.id.Menu_Recicler);
-        esperar(() -> {
-            pasar_ms(20);
-            return lista.getAdapter() != null && lista.getAdapter().getItemCount() == filas && lista.getChildCount() > 0;
-        });
-        return lista;
+        return esperar_filas(main.findViewById(R.id.Menu_Recicler), filas);
     }
 
     @Test

@@ -25,12 +25,7 @@ public class Mi_PerfilTest extends Prueba {
 
     private RecyclerView mostrar(int opcion, int filas) {
         ((Spinner) main.findViewById(R.id.Perfil_Spinner)).setSelection(opcion);
-        RecyclerView lista = main.findViewById(R.id.Mi_Perfil_Recicler);
-        esperar(() -> {
-            pasar_ms(20);
-            return lista.getAdapter() != null && lista.getAdapter().getItemCount() == filas && lista.getChildCount() > 0;
-        });
-        return lista;
+        return esperar_filas(main.findViewById(R.id.Mi_Perfil_Recicler), filas);
     }
 
     @Test

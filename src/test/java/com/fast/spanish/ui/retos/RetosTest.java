@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,12 +44,7 @@ public class RetosTest extends Prueba {
     private RecyclerView abrir_retos() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tocar(main, R.id.btn_Menu_Reto);
-        RecyclerView lista = main.findViewById(R.id.Retos_Recicler);
-        esperar(() -> {
-            pasar_ms(20);
-            return lista.getAdapter() != null && lista.getChildCount() > 0;
-        });
-        return lista;
+        return esperar_filas(main.findViewById(R.id.Retos_Recicler), -1);
     }
 
     @Test
@@ -115,11 +109,7 @@ public class RetosTest extends Prueba {
         int yo = registrar("Beto", "beto@correo.es");
         int reto = retar(ana, "Ana", yo, "Beto", 1, 1, 2150);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView espera = main.findViewById(R.id.Menu_Recicler);
-        esperar(() -> {
-            pasar_ms(20);
-            return espera.getChildCount() > 0;
-        });
+        RecyclerView espera = esperar_filas(main.findViewById(R.id.Menu_Recicler), 1);
         espera.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.Alert_Menu_btn_AceptarReto).performClick();
         shadowOf(Looper.getMainLooper()).idle();
