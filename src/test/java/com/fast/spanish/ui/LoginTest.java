@@ -67,7 +67,7 @@ public class LoginTest extends Prueba {
 
     @Test
     public void jugador_conocido_ve_su_nombre_y_entra() {
-        preferencias().edit().putInt("user_id", 10001).putString("nickname", "Ana").commit();
+        registrar("Ana", "ana@correo.es");
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         pasar(2);
         TextView nombre = login.findViewById(R.id.txt_Login_Nickname);
