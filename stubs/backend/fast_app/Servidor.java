@@ -87,6 +87,7 @@ public class Servidor {
             ex.close();
             return;
         }
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8"); // PHP's default
         ex.sendResponseHeaders(200, cuerpo.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(cuerpo);

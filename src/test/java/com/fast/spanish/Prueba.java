@@ -100,13 +100,6 @@ public abstract class Prueba {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Row N of a list as its adapter shows it, wherever the screen ends. */
-    public static View fila(RecyclerView lista, int posicion) {
-        RecyclerView.ViewHolder fila = lista.getAdapter().createViewHolder(lista, 0);
-        lista.getAdapter().bindViewHolder(fila, posicion);
-        return fila.itemView;
-    }
-
     public static String texto(View vista, int id) {
         return ((TextView) vista.findViewById(id)).getText().toString();
     }

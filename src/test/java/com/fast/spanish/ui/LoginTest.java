@@ -38,17 +38,17 @@ public class LoginTest extends Prueba {
     public void registro_manual_valida_crea_el_jugador_y_lo_recupera() {
         Login login = formulario_manual();
         assertTrue(login.findViewById(R.id.Login_etxt_Correo).isShown());
-        llenar(login, "Ana", "ana@correo.es", "", "Chile");
+        llenar(login, "Martín Gómez", "ana@correo.es", "", "Chile");
         assertEquals("Completa todos los datos", toast());
-        llenar(login, "Ana", "a@b.es", "30", "Chile");
+        llenar(login, "Martín Gómez", "a@b.es", "30", "Chile");
         assertEquals("Completa tu correo correctamente", toast());
         pasar(1);
         assertTrue(servidor.usuarios.isEmpty());
 
-        llenar(login, "Ana", "ana@correo.es", "30", "Chile");
+        llenar(login, "Martín Gómez", "ana@correo.es", "30", "Chile");
         esperar(() -> preferencias().getInt("usuario_enviado_retos", 0) == 1);
         Servidor.Usuario ana = servidor.usuarios.values().iterator().next();
-        assertEquals("Ana", ana.usuario);
+        assertEquals("Martín Gómez", ana.usuario);
         assertEquals("ana@correo.es", ana.contrasena);
         assertEquals(ana.id, preferencias().getInt("user_id", 0));
         assertEquals(1, preferencias().getInt("usuario_enviado", 0));
@@ -61,7 +61,7 @@ public class LoginTest extends Prueba {
         llenar(formulario_manual(), "Otro", "ana@correo.es", "30", "Chile");
         esperar(() -> preferencias().getInt("score", 0) == 1200);
         assertEquals(ana.id, preferencias().getInt("user_id", 0));
-        assertEquals("Ana", preferencias().getString("nickname", ""));
+        assertEquals("Martín Gómez", preferencias().getString("nickname", ""));
         assertEquals(1, servidor.usuarios.size());
     }
 

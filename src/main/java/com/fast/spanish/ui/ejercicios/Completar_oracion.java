@@ -863,6 +863,7 @@ public class Completar_oracion extends Fragment {
             palabra_correcta = "gris";
             ayuda_en = "What color are elephants?";
             ayuda_fr = "What color are elephants?";
+            parte2 = "";
         }
         if (pregunta_numero == 17) {
             parte1 = "¿De que color son las ruedas del auto?";

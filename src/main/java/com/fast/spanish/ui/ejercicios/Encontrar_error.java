@@ -146,7 +146,7 @@ public class Encontrar_error extends Fragment {
         String texto_6 = txt_Encontrar_palabra6.getText().toString();
         String texto_7 = txt_Encontrar_palabra7.getText().toString();
         String texto_8 = txt_Encontrar_palabra8.getText().toString();
-        String frase = texto_1 + texto_2+ texto_3+ texto_4+ texto_5+ texto_6+ texto_7+ texto_8;
+        String frase = texto_1 + " " + texto_2 + " " + texto_3 + " " + texto_4 + " " + texto_5 + " " + texto_6 + " " + texto_7 + " " + texto_8;
         ttsManager.initQueue(frase);
     }
 

@@ -107,6 +107,15 @@ public class EjerciciosTest extends Prueba {
     }
 
     @Test
+    public void completar_oracion_de_colores_muestra_la_pregunta_16() {
+        for (int intento = 0; preferencias().getInt("pregunta_numero", 0) != 16; intento++) {
+            assertTrue("question 16 was never drawn first", intento < 500);
+            jugar(R.id.btn_Menu1_CompletarOracion, R.id.btn_Menu2_Colores);
+        }
+        assertEquals("¿De que color son los elefantes?", texto(R.id.txt_Completar_Lay2_Parte1));
+    }
+
+    @Test
     public void encontrar_error_premia_la_palabra_que_sobra() {
         jugar(R.id.btn_Menu1_EncontrarError, R.id.btn_Menu2_Turistas);
         tocar(PALABRAS_ENCONTRAR[(grupo() + 1) % 5]);
@@ -168,6 +177,16 @@ public class EjerciciosTest extends Prueba {
         tocar(BOTONES_MULTIPLES[grupo()]);
         assertEquals(pregunta.replace("__________", respuesta), shadowOf(tts).getLastSpokenText());
         assertEquals(TextToSpeech.QUEUE_FLUSH, shadowOf(tts).getQueueMode());
+
+        jugar(R.id.btn_Menu1_EncontrarError, R.id.btn_Menu2_Turistas);
+        tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        tocar(R.id.txt_Encontrar_Sonido);
+        StringBuilder frase = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            frase.append(texto(main.getResources().getIdentifier("txt_Encontrar_palabra" + i, "id", main.getPackageName()))).append(' ');
+        }
+        assertEquals(frase.toString().trim().replaceAll(" +", " "), shadowOf(tts).getLastSpokenText().trim().replaceAll(" +", " "));
     }
 
     @Test

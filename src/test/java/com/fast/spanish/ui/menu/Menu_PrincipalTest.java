@@ -45,10 +45,10 @@ public class Menu_PrincipalTest extends Prueba {
         bienvenida.findViewById(R.id.alert_bienvenida_btn_2).performClick();
         assertTrue(texto(bienvenida.findViewById(R.id.alert_bienvenida_txt_explicacion), R.id.alert_bienvenida_txt_explicacion).startsWith("In the Challenges tab"));
         assertTrue(main.findViewById(R.id.Linear_Menu_ContenedorRetos).isShown());
-        assertEquals("Beto", texto(fila(lista, 0), R.id.Menu_Adapter_Usuario));
-        assertEquals("Multiples Choices", texto(fila(lista, 0), R.id.Menu_Adapter_Menu1));
-        assertEquals("Tourist Phrases", texto(fila(lista, 0), R.id.Menu_Adapter_Menu2));
-        assertEquals("900", texto(fila(lista, 0), R.id.Menu_Adapter_Puntuacion));
+        assertEquals("Beto", texto(lista.getChildAt(0), R.id.Menu_Adapter_Usuario));
+        assertEquals("Multiples Choices", texto(lista.getChildAt(0), R.id.Menu_Adapter_Menu1));
+        assertEquals("Tourist Phrases", texto(lista.getChildAt(0), R.id.Menu_Adapter_Menu2));
+        assertEquals("900", texto(lista.getChildAt(0), R.id.Menu_Adapter_Puntuacion));
 
         lista.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog reto = ShadowDialog.getLatestDialog();

@@ -51,14 +51,14 @@ public class Mi_PerfilTest extends Prueba {
         esperar(() -> servidor.usuarios.get(yo).puntuacion == 700); // my score reaches the ranking
 
         RecyclerView lista = mostrar(1, 1); // Challenges started
-        assertEquals("Beto", texto(fila(lista, 0), R.id.Adapter_Perfil_usuario_retado));
-        assertEquals("On hold", texto(fila(lista, 0), R.id.Adapter_Perfil_puntuacion_retado));
+        assertEquals("Beto", texto(lista.getChildAt(0), R.id.Adapter_Perfil_usuario_retado));
+        assertEquals("On hold", texto(lista.getChildAt(0), R.id.Adapter_Perfil_puntuacion_retado));
         lista = mostrar(3, 1); // Challenges finished
-        assertEquals("1100", texto(fila(lista, 0), R.id.Adapter_Perfil_puntuacion_retado));
-        assertEquals("700", texto(fila(lista, 0), R.id.Adapter_Perfil_puntuacion_retador));
+        assertEquals("1100", texto(lista.getChildAt(0), R.id.Adapter_Perfil_puntuacion_retado));
+        assertEquals("700", texto(lista.getChildAt(0), R.id.Adapter_Perfil_puntuacion_retador));
 
         lista = mostrar(2, 2); // Challenges waiting, newest first
-        assertEquals("" + espera2, texto(fila(lista, 0), R.id.Adapter_Perfil_duelo_id));
+        assertEquals("" + espera2, texto(lista.getChildAt(0), R.id.Adapter_Perfil_duelo_id));
         lista.findViewHolderForAdapterPosition(0).itemView.performClick();
         tocar(main, R.id.btn_Perfil_Rechazar_Reto);
         esperar(() -> !servidor.retos.containsKey(espera2));

@@ -30,13 +30,12 @@ public class PuntuacionTest extends Prueba {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tocar(main, R.id.btn_Menu_Score_Normal);
         RecyclerView lista = main.findViewById(R.id.Puntuacion_Recicler);
-        esperar(() -> lista.getAdapter() != null);
+        esperar_filas(lista, 4);
         assertEquals(500, servidor.usuarios.get(yo).puntuacion);
         assertEquals("Bronze League", texto(main.getWindow().getDecorView(), R.id.Puntuacion_txt_TituloLiga));
         String[] bronce = {"Beto", "Ana", "Caro", "Eva"};
-        assertEquals(bronce.length, lista.getAdapter().getItemCount());
         for (int i = 0; i < bronce.length; i++) {
-            View fila = fila(lista, i);
+            View fila = lista.getChildAt(i);
             assertEquals(bronce[i], texto(fila, R.id.usuario));
             assertEquals(i < 3 ? "" : "" + (i + 1), texto(fila, R.id.puesto)); // places 1-3 show their medal
             Drawable fondo = fila.findViewById(R.id.Adapter_Linear_ContenedorTxt).getBackground();
@@ -44,8 +43,8 @@ public class PuntuacionTest extends Prueba {
         }
 
         tocar(main, R.id.Puntuacion_btn_Oro);
-        assertEquals(1, lista.getAdapter().getItemCount());
-        assertEquals("Dani", texto(fila(lista, 0), R.id.usuario));
+        esperar_filas(lista, 1);
+        assertEquals("Dani", texto(lista.getChildAt(0), R.id.usuario));
         assertEquals("Golden League", texto(main.getWindow().getDecorView(), R.id.Puntuacion_txt_TituloLiga));
     }
 }

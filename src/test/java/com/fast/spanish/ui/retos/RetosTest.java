@@ -57,7 +57,7 @@ public class RetosTest extends Prueba {
 
         RecyclerView lista = abrir_retos();
         String[] orden = {"Caro", "Beto", "Ana"};
-        for (int i = 0; i < orden.length; i++) assertEquals(orden[i], texto(fila(lista, i), R.id.usuario));
+        for (int i = 0; i < orden.length; i++) assertEquals(orden[i], texto(lista.getChildAt(i), R.id.usuario)); // the rows on screen together
         lista.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("Caro", texto(main.getWindow().getDecorView(), R.id.Retos_txt_Nombre_Retado));
         assertTrue(main.findViewById(R.id.Retos_btn_IniciarReto).isShown());
@@ -98,9 +98,9 @@ public class RetosTest extends Prueba {
         registrar("Beto", "beto@correo.es");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView espera = main.findViewById(R.id.Menu_Recicler);
-        esperar(() -> espera.getAdapter() != null);
-        assertEquals("Ana", texto(fila(espera, 0), R.id.Menu_Adapter_Usuario));
-        assertEquals("2150", texto(fila(espera, 0), R.id.Menu_Adapter_Puntuacion));
+        esperar_filas(espera, -1);
+        assertEquals("Ana", texto(espera.getChildAt(0), R.id.Menu_Adapter_Usuario));
+        assertEquals("2150", texto(espera.getChildAt(0), R.id.Menu_Adapter_Puntuacion));
     }
 
     @Test
