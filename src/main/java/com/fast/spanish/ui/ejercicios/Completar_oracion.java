@@ -154,8 +154,8 @@ public class Completar_oracion extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         ttsManager.shutDown();
     }
 
@@ -193,6 +193,7 @@ public class Completar_oracion extends Fragment {
             } else {
                 score = score - 100;
             }
+            txt_Completar_Puntuacion.setText(puntuacion_string_txt + score);
             editor.putInt("score", score);
             editor.apply();
         } else {
@@ -228,6 +229,7 @@ public class Completar_oracion extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) return; //La pantalla ya se cerro
                 if (menu1_int == 4) {
                     Variado variado = new Variado();
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
@@ -251,6 +253,7 @@ public class Completar_oracion extends Fragment {
             } else {
                 score = score - 100;
             }
+            txt_Completar_Puntuacion.setText(puntuacion_string_txt + score);
             editor.putInt("score", score);
             editor.apply();
         } else {
@@ -260,6 +263,8 @@ public class Completar_oracion extends Fragment {
             editor.apply();
         }
         txt_Completar_Lay2_Respuesta.setText(palabra_correcta);
+        btn_Completar_Verificar.setClickable(false);
+        btn_Completar_Siguiente.setClickable(false);
         Toast.makeText(getContext(), res_pasa_siguiente, Toast.LENGTH_LONG).show();
         if (sonido_modo.equals("Respuesta")) {
             ttsManager.initQueue(parte1+".Respuesta."+ palabra_correcta);
@@ -270,6 +275,7 @@ public class Completar_oracion extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) return; //La pantalla ya se cerro
                 if (menu1_int == 4) {
                     Variado variado = new Variado();
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
@@ -326,7 +332,7 @@ public class Completar_oracion extends Fragment {
             parte2 = " de autobuses";
             palabra_correcta = "estacion";
             ayuda_en = "I need to go to the bus station";
-            ayuda_fr = "";
+            ayuda_fr = "J'ai besoin d'aller à la gare routière";
         }
         if (pregunta_numero == 2) {
             parte1 = "Aceptan ustedes ";
@@ -1266,8 +1272,8 @@ public class Completar_oracion extends Fragment {
             parte1 = "sesenta y dos, ";
             parte2 = " sesenta y cuatro";
             palabra_correcta = "sesenta y tres";
-            ayuda_en = "72, 73, 74";
-            ayuda_fr = "72, 73, 74";
+            ayuda_en = "62, 63, 64";
+            ayuda_fr = "62, 63, 64";
         }
         if (pregunta_numero == 12) {
             parte1 = "setenta y nueve, ";

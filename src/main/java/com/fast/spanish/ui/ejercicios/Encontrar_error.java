@@ -136,6 +136,12 @@ public class Encontrar_error extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ttsManager.shutDown();
+    }
+
     //Activar Sonido
     public void Sonido_Texto() {
         String texto_1 = txt_Encontrar_palabra1.getText().toString();
@@ -193,6 +199,16 @@ public class Encontrar_error extends Fragment {
             txt_Encontrar_palabra5.setText(palabra_correcta);
         }
 
+        btn_Encontrar_siguiente.setClickable(false);
+        txt_Encontrar_palabra1.setClickable(false);
+        txt_Encontrar_palabra2.setClickable(false);
+        txt_Encontrar_palabra3.setClickable(false);
+        txt_Encontrar_palabra4.setClickable(false);
+        txt_Encontrar_palabra5.setClickable(false);
+        txt_Encontrar_palabra6.setClickable(false);
+        txt_Encontrar_palabra7.setClickable(false);
+        txt_Encontrar_palabra8.setClickable(false);
+
         Toast.makeText(getContext(), res_pasa_siguiente, Toast.LENGTH_SHORT).show();
         if (sonido.equals("si")){
             Sonido_Texto();
@@ -204,6 +220,7 @@ public class Encontrar_error extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) return; //La pantalla ya se cerro
                 if (menu1_int == 4){
                     Variado variado = new Variado();
                     FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_rigth_to_left, R.anim.exit_rigth_to_left, R.anim.enter_left_to_rigth, R.anim.exit_left_to_rigth);
@@ -322,6 +339,7 @@ public class Encontrar_error extends Fragment {
         txt_Encontrar_palabra6.setClickable(true);
         txt_Encontrar_palabra7.setClickable(true);
         txt_Encontrar_palabra8.setClickable(true);
+        btn_Encontrar_siguiente.setClickable(true);
 
         txt_Encontrar_palabra1.setBackgroundResource(R.drawable.txt_pregunta);
         txt_Encontrar_palabra2.setBackgroundResource(R.drawable.txt_pregunta);
@@ -405,6 +423,7 @@ public class Encontrar_error extends Fragment {
         txt_Encontrar_palabra6.setClickable(false);
         txt_Encontrar_palabra7.setClickable(false);
         txt_Encontrar_palabra8.setClickable(false);
+        btn_Encontrar_siguiente.setClickable(false);
 
         Toast.makeText(getContext(), res_correcta, Toast.LENGTH_SHORT).show();
         if (sonido.equals("si")){
@@ -417,7 +436,7 @@ public class Encontrar_error extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-
+                if (getView() == null) return; //La pantalla ya se cerro
                 if (menu1_int == 4){
                     Variado variado = new Variado();
                     FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_rigth_to_left, R.anim.exit_rigth_to_left, R.anim.enter_left_to_rigth, R.anim.exit_left_to_rigth);
@@ -2895,6 +2914,9 @@ public class Encontrar_error extends Fragment {
         txt_Encontrar_palabra6.setText(palabra6);
         txt_Encontrar_palabra7.setText(palabra7);
         txt_Encontrar_palabra8.setText(palabra8);
+        if (palabra_correcta.isEmpty()) { //Sin palabra correcta, la que sobra se sigue mostrando
+            palabra_correcta = new String[]{palabra1, palabra2, palabra3, palabra4, palabra5}[(pregunta_numero - 1) / 6];
+        }
 
         //Verificar Edicion de Ayuda
         if (!ayuda_en.isEmpty()){

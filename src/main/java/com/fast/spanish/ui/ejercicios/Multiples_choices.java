@@ -127,8 +127,8 @@ public class Multiples_choices extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         ttsManager.shutDown();
     }
 
@@ -364,7 +364,7 @@ public class Multiples_choices extends Fragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-
+                    if (getView() == null) return; //La pantalla ya se cerro
                     if (menu1_int == 4){ //ES VARIADO
 
                         Variado variado = new Variado();
@@ -972,8 +972,8 @@ public class Multiples_choices extends Fragment {
 
             parte1 = "¿Donde se  ";
             parte2 = "  el banco mas cercano?";
-            texto_en ="What means of transport do you recommend me to use?";
-            texto_fr ="Quels moyens de transport me recommandez-vous d'utiliser?";
+            texto_en ="Where is the nearest bank?";
+            texto_fr ="Où se trouve la banque la plus proche?";
             resp_1 = "Hola";
             resp_2 = "Computadora";
             resp_3 = "Casa";
@@ -1158,8 +1158,8 @@ public class Multiples_choices extends Fragment {
 
             parte1 = "¿Hola ";
             parte2 = " es tu nombre?";
-            texto_en ="Hello, how can I get to this place?";
-            texto_fr ="Bonjour, comment puis-je me rendre à cet endroit?";
+            texto_en ="Hello, what is your name?";
+            texto_fr ="Bonjour, quel est ton nom?";
             resp_1 = "Cual";
             resp_2 = "Saltar";
             resp_3 = "Casa";
@@ -1763,7 +1763,7 @@ public class Multiples_choices extends Fragment {
 
             parte1 = "¿Cual es el color PINK?";
             parte2 = "";
-            texto_en ="De quelle couleur est le rose?";
+            texto_en ="What color is PINK?";
             texto_fr ="De quelle couleur est le rose?";
             resp_1 = "Habitaciones";
             resp_2 = "Computadora";

@@ -31,6 +31,12 @@ public class Variado extends Fragment {
         preferencias = PreferenceManager.getDefaultSharedPreferences(getContext());
         editor = preferencias.edit();
 
+        //Al volver atras desde el ejercicio ya elegido, se vuelve tambien de esta pantalla
+        if (menu_numero != 0) {
+            getActivity().getSupportFragmentManager().popBackStack();
+            return Vista_Variado;
+        }
+
         Inicio ();
 
         return Vista_Variado;

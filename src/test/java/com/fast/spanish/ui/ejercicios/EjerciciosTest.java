@@ -26,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 public class EjerciciosTest extends Prueba {
 
@@ -102,6 +104,8 @@ public class EjerciciosTest extends Prueba {
         tocar(R.id.btn_Completar_Siguiente);
         assertEquals(0, preferencias().getInt("score", -1));
         assertEquals(ReflectionHelpers.getField(ejercicio, "palabra_correcta"), campo.getText().toString());
+        tocar_con_el_dedo(main.findViewById(R.id.btn_Completar_Verificar)); // the shown word earns nothing
+        assertEquals(0, preferencias().getInt("score", -1));
         pasar(4);
         assertEquals("", campo.getText().toString());
     }
@@ -131,6 +135,36 @@ public class EjerciciosTest extends Prueba {
         tocar(R.id.btn_Encontrar_siguiente);
         assertNotEquals(sobra, texto(PALABRAS_ENCONTRAR[grupo()]));
         assertTrue(!texto(PALABRAS_ENCONTRAR[grupo()]).isEmpty());
+    }
+
+    @Test
+    public void encontrar_error_de_colores_deja_a_la_vista_la_palabra_que_sobra() {
+        jugar(R.id.btn_Menu1_EncontrarError, R.id.btn_Menu2_Colores);
+        String sobra = texto(PALABRAS_ENCONTRAR[grupo()]);
+        tocar(PALABRAS_ENCONTRAR[grupo()]);
+        assertEquals(sobra, texto(PALABRAS_ENCONTRAR[grupo()]));
+        pasar(2);
+        sobra = texto(PALABRAS_ENCONTRAR[grupo()]);
+        tocar(R.id.btn_Encontrar_siguiente);
+        assertEquals(sobra, texto(PALABRAS_ENCONTRAR[grupo()]));
+    }
+
+    @Test
+    public void atras_desde_un_ejercicio_variado_vuelve_al_menu_aunque_la_respuesta_espere() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tocar(R.id.btn_Menu_Juego_Normal);
+        tocar(R.id.btn_Menu1_Variado);
+        Set<Class<?>> vistos = new HashSet<>();
+        for (int intento = 0; vistos.size() < 3; intento++) {
+            assertTrue(intento < 100);
+            tocar(R.id.btn_Menu2_Turistas);
+            Fragment ejercicio = actual(main);
+            vistos.add(ejercicio.getClass());
+            responder_bien(ejercicio); // the next question waits 2 s
+            main.getOnBackPressedDispatcher().onBackPressed();
+            pasar(4);
+            assertTrue(actual(main) instanceof Menu2);
+        }
     }
 
     @Test
