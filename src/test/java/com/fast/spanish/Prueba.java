@@ -184,6 +184,21 @@ public abstract class Prueba {
         return lista;
     }
 
+    /** While the backend holds its answers, does what asks php, then leaves with back (its slide included); then the answer arrives. */
+    public void salir_antes_de_la_respuesta(AppCompatActivity main, Runnable pedir, String php) throws InterruptedException {
+        synchronized (servidor) {
+            servidor.peticiones.clear();
+            pedir.run();
+            main.getOnBackPressedDispatcher().onBackPressed();
+            pasar(1);
+        }
+        esperar(() -> servidor.peticiones.contains(php));
+        for (int i = 0; i < 30; i++) {
+            pasar_ms(10);
+            Thread.sleep(10);
+        }
+    }
+
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -262,13 +262,15 @@ public class Login extends AppCompatActivity {
                             preferencias_editor.putString("nickname", nickname);
                             preferencias_editor.putString("user_id_fb", user_id_fb);
                             preferencias_editor.apply();
-                            Picasso.with(getApplicationContext()).load(foto_perfil).into(imageView);
-
-                            new Handler().postDelayed(new Runnable() {
-                                public void run() {
+                            Picasso.with(getApplicationContext()).load(foto_perfil).into(imageView, new com.squareup.picasso.Callback() {
+                                public void onSuccess() {
                                     Recibir_Imagen();
                                 }
-                            }, 4000);
+
+                                public void onError() {
+                                    Recibir_Imagen();
+                                }
+                            });
                         } else {
                             if(contador_registro_facebook == 0){
                                 Registrar_Facebook();
@@ -322,6 +324,7 @@ public class Login extends AppCompatActivity {
                 //Sustituimos nuestra imagen vieja por la nueva
                 bitmap.compress(Bitmap.CompressFormat.PNG, 10, fout);
                 fout.flush();
+                fout.close();
 
                 //Se finaliza grabando la direccion de la fotografia en nuestras preferencias y luego llamamos el metodo (Comprobar_User_Exist())
                 dir_foto_perfil = String.valueOf(mypath);
@@ -375,7 +378,11 @@ public class Login extends AppCompatActivity {
                             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                             startActivity(intent);
                         } catch (Exception e) {
-
+                            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+                            if (Login_Linear_Progress.getVisibility() == View.VISIBLE) {
+                                Login_Linear_Progress.setVisibility(View.GONE);
+                                Login_lay_Registro.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
                 },
@@ -383,6 +390,10 @@ public class Login extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_LONG).show();
+                        if (Login_Linear_Progress.getVisibility() == View.VISIBLE) {
+                            Login_Linear_Progress.setVisibility(View.GONE);
+                            Login_lay_Registro.setVisibility(View.VISIBLE);
+                        }
                     }
                 }) {
                     @Override
@@ -419,7 +430,9 @@ public class Login extends AppCompatActivity {
                                 preferencias_editor.putInt("score", jsonObject1.getInt("puntuacion"));
                                 preferencias_editor.apply();
                             }
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+                        }
                     }
                 },
                 new Response.ErrorListener() {
@@ -518,7 +531,7 @@ public class Login extends AppCompatActivity {
                             }
 
                         } catch (Exception e) {
-
+                            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
                         }
                     }
                 },

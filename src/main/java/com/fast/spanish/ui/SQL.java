@@ -13,7 +13,7 @@ public class SQL extends SQLiteOpenHelper{
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
         sqLiteDatabase.execSQL("create table puntuacion_normal (user_id real, usuario text, puntuacion real, foto text)");
         sqLiteDatabase.execSQL("create table puntuacion_retos (user_id real, usuario text, retos_ganados real, retos_perdidos real, foto text)");
-        sqLiteDatabase.execSQL("create table retos (reto_id real, menu1 real, menu2 real, user_id_retador real, usuario_retador text, foto_retador text, user_id_retado real, usuario_retado text, foto_retado real, puntuacion_retador real, puntuacion_retado real)");
+        sqLiteDatabase.execSQL("create table retos (reto_id real, menu1 real, menu2 real, user_id_retador real, usuario_retador text, foto_retador text, user_id_retado real, usuario_retado text, foto_retado text, puntuacion_retador real, puntuacion_retado real)");
         sqLiteDatabase.execSQL("create table retos_terminados (reto_id real unique, menu1 real, menu2 real, user_id_retador real, usuario_retador text, foto_retador text, user_id_retado real, usuario_retado text, foto_retado text, puntuacion_retador real, puntuacion_retado real)");
     }
 

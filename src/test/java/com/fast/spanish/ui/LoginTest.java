@@ -22,8 +22,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 
 import fast_app.Servidor;
 
@@ -80,26 +80,27 @@ public class LoginTest extends Prueba {
 
     @Test
     public void registro_facebook_envia_la_foto_y_crea_el_jugador() throws Exception {
-        File imagen = new File(RuntimeEnvironment.getApplication().getCacheDir(), "perfil.png");
         Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(imagen)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Profile.setCurrentProfile(new Profile("998877", "Luis Face", Uri.fromFile(imagen)));
+        ByteArrayOutputStream imagen = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, imagen);
+        servidor.fotos.put("perfil.png", imagen.toByteArray());
+        Profile.setCurrentProfile(new Profile("998877", "Luis Face", Uri.parse("http://graph.facebook.example/fotos_fast/perfil.png")));
 
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         pasar(2);
         login.findViewById(R.id.btn_Login_Registro_Facebook).performClick();
         assertTrue(login.findViewById(R.id.Login_Linear_Progress).isShown());
-        pasar(2);
+        synchronized (servidor) { // the picture takes more than 4 s to come
+            pasar(2);
+            pasar(5);
+        }
         // Picasso hands its decoded picture over after a short delay of the (fake) clock
         ImageView foto = login.findViewById(R.id.imageView);
         esperar(() -> {
             pasar_ms(100);
             return foto.getDrawable() != null;
         });
-        pasar(4);
         esperar(() -> preferencias().getInt("usuario_enviado_retos", 0) == 1);
 
         File guardada = new File(RuntimeEnvironment.getApplication().getDir("Imagenes", 0), "pruebita.png");

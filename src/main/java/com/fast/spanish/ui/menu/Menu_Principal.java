@@ -274,12 +274,13 @@ public class Menu_Principal extends Fragment {
         new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (getView() == null) return; //La pantalla ya se cerro
                 try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    JSONArray jsonArray = jsonObject.getJSONArray("Puntuacion");
                     SQL conexion = new SQL(getContext(), "administracion", null, 1);
                     SQLiteDatabase db = conexion.getWritableDatabase();
                     db.delete("retos",null,null);
-                    JSONObject jsonObject = new JSONObject(response);
-                    JSONArray jsonArray = jsonObject.getJSONArray("Puntuacion");
 
                     for(int i = 0; i<jsonArray.length();i++){
 
@@ -308,10 +309,13 @@ public class Menu_Principal extends Fragment {
                         db.insert("retos",null,contenedor);
 
                     }
+                    db.close();
 
                     Crear_Retos();
 
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    Toast.makeText(getContext(), "En este momento no podemos acceder a descargar, consulte mas tarde", Toast.LENGTH_LONG).show();
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -355,7 +359,11 @@ public class Menu_Principal extends Fragment {
             Insertar_Retos();
             Linear_Menu_ContenedorRetos.setVisibility(View.VISIBLE);
 
-        }else{ Linear_Menu_ContenedorRetos.setVisibility(View.GONE); }
+        }else{
+            Linear_Menu_ContenedorRetos.setVisibility(View.GONE);
+            db.close();
+            cursor.close();
+        }
 
     }
 
@@ -639,12 +647,15 @@ public class Menu_Principal extends Fragment {
                     }else{
 
                         Enviar_Usuario();
+                        return; //El registro sigue en Enviar_Usuario, sin volver a abrir el menu
 
                     }
                     Intent intent = new Intent(FacebookSdk.getApplicationContext(), MainActivity.class);
                     startActivity(intent);
 
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    Toast.makeText(FacebookSdk.getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+                }
             }
         }, new Response.ErrorListener() {
             @Override
@@ -747,7 +758,9 @@ public class Menu_Principal extends Fragment {
 
                     }
 
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    Toast.makeText(FacebookSdk.getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+                }
             }
         }, new Response.ErrorListener() {
             @Override

@@ -110,7 +110,7 @@ public class Adapter_Mi_Perfil extends RecyclerView.Adapter<Adapter_Mi_Perfil.ex
 
             rechazado="Rejeté";
             esperando = "En attente";
-            empate="Attacher";
+            empate="Égalité!!";
         }else {
             multiples_choices="Multiples Choices";
             completar_oracion="Complete Sentence";

@@ -77,6 +77,7 @@ public class Mi_Perfil extends Fragment {
 
     private SharedPreferences preferencias;
     private SharedPreferences.Editor preferencias_editor;
+    private RequestQueue cola_de_solicitud;
 
     private String idioma;
     private int usuario_enviado_retos;
@@ -170,6 +171,7 @@ public class Mi_Perfil extends Fragment {
         StringRequest solicitud = new StringRequest(Request.Method.POST, "http://www.app-server.example/fast_app/envio_rechazar_reto.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (getView() == null) return; //La pantalla ya se cerro
                 Obtener_Puntuaciones_Generales1();
 
             }
@@ -189,7 +191,7 @@ public class Mi_Perfil extends Fragment {
             }
         };
 
-        RequestQueue cola_de_solicitud = Volley.newRequestQueue(getContext());
+        if (cola_de_solicitud == null) cola_de_solicitud = Volley.newRequestQueue(getContext());
         cola_de_solicitud.add(solicitud);
 
     }
@@ -200,6 +202,7 @@ public class Mi_Perfil extends Fragment {
     StringRequest solicitud = new StringRequest(Request.Method.POST, "http://www.app-server.example/fast_app/obtener_puntuacion_duelos_mio.php", new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
+            if (getView() == null) return; //La pantalla ya se cerro
             try{
                 JSONArray jsonArray = new JSONObject(response).getJSONArray("Usuarios");
 
@@ -212,6 +215,7 @@ public class Mi_Perfil extends Fragment {
                 }
 
                 }catch (Exception e){
+                    Toast.makeText(getContext(), "En este momento no podemos acceder a descargar, consulte mas tarde", Toast.LENGTH_LONG).show();
                 }
 
             Envio_Puntuacion_Mia();
@@ -236,7 +240,7 @@ public class Mi_Perfil extends Fragment {
         }
     };
 
-    RequestQueue cola_de_solicitud = Volley.newRequestQueue(getContext());
+    if (cola_de_solicitud == null) cola_de_solicitud = Volley.newRequestQueue(getContext());
     cola_de_solicitud.add(solicitud);
 
 }
@@ -275,7 +279,7 @@ public class Mi_Perfil extends Fragment {
             }
         };
 
-        RequestQueue cola_de_solicitud = Volley.newRequestQueue(getContext());
+        if (cola_de_solicitud == null) cola_de_solicitud = Volley.newRequestQueue(getContext());
         cola_de_solicitud.add(solicitud);
 
     }
@@ -292,15 +296,15 @@ public class Mi_Perfil extends Fragment {
         StringRequest solicitud = new StringRequest(Request.Method.POST, "http://www.app-server.example/fast_app/obtener_retos_terminados.php", new Response.Listener<String>()   {
             @Override
             public void onResponse(String response) {
+                if (getView() == null) return; //La pantalla ya se cerro
                 try{
+                    JSONArray jsonArray = new JSONObject(response).getJSONArray("Puntuacion");
 
                     SQL administracion = new SQL(getContext(),"administracion", null, 1);
                     SQLiteDatabase BaseDeDatos = administracion.getWritableDatabase();
 
                     BaseDeDatos.delete("retos_terminados", null, null);
 
-
-                    JSONArray jsonArray = new JSONObject(response).getJSONArray("Puntuacion");
 
                     for (int i = 0; i < jsonArray.length(); i++){
 
@@ -325,10 +329,10 @@ public class Mi_Perfil extends Fragment {
                         }
 
                     }
-
+                    BaseDeDatos.close();
 
                 }catch (Exception e){
-
+                    Toast.makeText(getContext(), "En este momento no podemos acceder a descargar, consulte mas tarde", Toast.LENGTH_LONG).show();
 
                 }
                 Crear_Retos_Terminados();
@@ -352,7 +356,7 @@ public class Mi_Perfil extends Fragment {
 
         };
 
-        RequestQueue cola_de_solicitud = Volley.newRequestQueue(getContext());
+        if (cola_de_solicitud == null) cola_de_solicitud = Volley.newRequestQueue(getContext());
         cola_de_solicitud.add(solicitud);
 
     }
@@ -387,6 +391,8 @@ public class Mi_Perfil extends Fragment {
             Mi_Perfil_txt_no_hay_opcion.setText(no_tienes_nada_por_ahora);
             Mi_Perfil_txt_no_hay_opcion.setVisibility(View.VISIBLE);
             Mi_Perfil_Recicler.setVisibility(View.GONE);
+            BaseDeDatos.close();
+            consulta.close();
 
         }
 
@@ -399,15 +405,14 @@ public class Mi_Perfil extends Fragment {
         StringRequest solicitud = new StringRequest(Request.Method.POST, "http://www.app-server.example/fast_app/obtener_retos_iniciados.php", new Response.Listener<String>()   {
             @Override
             public void onResponse(String response) {
+                if (getView() == null) return; //La pantalla ya se cerro
                 try{
+                    JSONArray jsonArray = new JSONObject(response).getJSONArray("Puntuacion");
 
                     SQL administracion = new SQL(getContext(),"administracion", null, 1);
                     SQLiteDatabase BaseDeDatos = administracion.getWritableDatabase();
 
                     BaseDeDatos.delete("retos", null, null);
-
-                    JSONArray jsonArray = new JSONObject(response).getJSONArray("Puntuacion");
-
                     for (int i = 0; i < jsonArray.length(); i++){
 
                         JSONObject json_data = jsonArray.getJSONObject(i);
@@ -430,6 +435,8 @@ public class Mi_Perfil extends Fragment {
 
                             if (json_data.getString("puntuacion_retado").equals("1")){
                                 contenedor.put("puntuacion_retado",(1));
+                            }else{
+                                contenedor.put("puntuacion_retado",(json_data.getInt("puntuacion_retado")));
                             }
                         }
 
@@ -438,9 +445,10 @@ public class Mi_Perfil extends Fragment {
 
 
                     }
+                    BaseDeDatos.close();
                     Crear_Retos();
                 }catch (Exception e){
-
+                    Toast.makeText(getContext(), "En este momento no podemos acceder a descargar, consulte mas tarde", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -462,7 +470,7 @@ public class Mi_Perfil extends Fragment {
 
         };
 
-        RequestQueue cola_de_solicitud = Volley.newRequestQueue(getContext());
+        if (cola_de_solicitud == null) cola_de_solicitud = Volley.newRequestQueue(getContext());
         cola_de_solicitud.add(solicitud);
 
     }
@@ -473,15 +481,14 @@ public class Mi_Perfil extends Fragment {
         StringRequest solicitud = new StringRequest(Request.Method.POST, "http://www.app-server.example/fast_app/obtener_retos_espera.php", new Response.Listener<String>()   {
             @Override
             public void onResponse(String response) {
+                if (getView() == null) return; //La pantalla ya se cerro
                 try{
+                    JSONArray jsonArray = new JSONObject(response).getJSONArray("Puntuacion");
 
                     SQL administracion = new SQL(getContext(),"administracion", null, 1);
                     SQLiteDatabase BaseDeDatos = administracion.getWritableDatabase();
 
                     BaseDeDatos.delete("retos", null, null);
-
-
-                    JSONArray jsonArray = new JSONObject(response).getJSONArray("Puntuacion");
 
                     for (int i = 0; i < jsonArray.length(); i++){
 
@@ -504,15 +511,18 @@ public class Mi_Perfil extends Fragment {
 
                             if (json_data.getString("puntuacion_retado").equals("1")){
                                 contenedor.put("puntuacion_retado",(1));
+                            }else{
+                                contenedor.put("puntuacion_retado",(json_data.getInt("puntuacion_retado")));
                             }
                         }
 
                         BaseDeDatos.insert("retos", null, contenedor);
 
                     }
+                    BaseDeDatos.close();
                     Crear_Retos();
                 }catch (Exception e){
-
+                    Toast.makeText(getContext(), "En este momento no podemos acceder a descargar, consulte mas tarde", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -533,7 +543,7 @@ public class Mi_Perfil extends Fragment {
             }
         };
 
-        RequestQueue cola_de_solicitud = Volley.newRequestQueue(getContext());
+        if (cola_de_solicitud == null) cola_de_solicitud = Volley.newRequestQueue(getContext());
         cola_de_solicitud.add(solicitud);
 
     }
@@ -569,6 +579,8 @@ public class Mi_Perfil extends Fragment {
             Mi_Perfil_txt_no_hay_opcion.setText(no_tienes_nada_por_ahora);
             Mi_Perfil_txt_no_hay_opcion.setVisibility(View.VISIBLE);
             Mi_Perfil_Recicler.setVisibility(View.GONE);
+            BaseDeDatos.close();
+            consulta.close();
 
         }
     }

@@ -95,16 +95,15 @@ public class Puntuacion extends Fragment {
         StringRequest stringRequest=new StringRequest(Request.Method.POST, "http://www.scores.example/fast_app/envio_puntuacion.php", new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-
-
+                if (getView() == null) return; //La pantalla ya se cerro
 
                 try {
+                    JSONObject jsonObject= new JSONObject(response);
+                    JSONArray jsonArray=jsonObject.getJSONArray("Puntuacion");
+
                     SQL admin= new SQL(getContext(),"administracion",null,1);
                     SQLiteDatabase basedatos=admin.getWritableDatabase();
                     basedatos.delete("puntuacion_normal",null,null);
-
-                    JSONObject jsonObject= new JSONObject(response);
-                    JSONArray jsonArray=jsonObject.getJSONArray("Puntuacion");
                     for (int i=0; i<jsonArray.length();i++){
                         JSONObject Array=jsonArray.getJSONObject(i);
                         contenedor.put("user_id",Integer.parseInt(Array.getString("user_id")));
@@ -159,6 +158,7 @@ public class Puntuacion extends Fragment {
                 Puntuacion_txt_TituloLiga.setText(titulo_liga_bronce);
                 InsertarPuntuacion();
         }
+        fila.close();
         //Ahora Detecto los botones clicleados
         Btn_Bronce.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -174,6 +174,7 @@ public class Puntuacion extends Fragment {
                     Puntuacion_txt_TituloLiga.setText(titulo_liga_bronce);
                     InsertarPuntuacion();
                 }
+                fila.close();
 
             }
         });
@@ -191,6 +192,7 @@ public class Puntuacion extends Fragment {
                     Puntuacion_txt_TituloLiga.setText(titulo_liga_oro);
                     InsertarPuntuacion();
                 }
+                fila.close();
             }
         });
 

@@ -66,6 +66,7 @@ public class Retos extends Fragment {
     private ContentValues contenedor = new ContentValues();
     private ArrayList<RetosList> array_puntuacion_retos;
     private EditText Retos_etx_Id_Retado;
+    private TextWatcher observador_id_retado;
     private SharedPreferences preferencias;
     private SharedPreferences.Editor preferencias_editor;
 
@@ -109,6 +110,7 @@ public class Retos extends Fragment {
     }
 
     public void Inicio() {
+        if (getContext() == null) return; //La pantalla ya se cerro
 
         if (reto_finalizado == 1) {
             Inicio_Reto_Finalizado();
@@ -153,7 +155,8 @@ public class Retos extends Fragment {
     }
 
     public void Retar_Amigo() {
-        Retos_etx_Id_Retado.addTextChangedListener(new TextWatcher() {
+        if (observador_id_retado != null) Retos_etx_Id_Retado.removeTextChangedListener(observador_id_retado);
+        Retos_etx_Id_Retado.addTextChangedListener(observador_id_retado = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -167,6 +170,7 @@ public class Retos extends Fragment {
                         Consultar_Usuario();
                     } else {
                         Toast.makeText(getContext(), "" + toast_no_retar_vos_mismo, Toast.LENGTH_SHORT).show();
+                        btn_IniciarReto.setVisibility(View.GONE);
                         Retos_etx_Id_Retado.setText("");
                     }
                 }
@@ -185,7 +189,7 @@ public class Retos extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-
+                        if (getView() == null) return; //La pantalla ya se cerro
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             JSONArray jsonArray = jsonObject.getJSONArray("Usuarios");
@@ -216,6 +220,7 @@ public class Retos extends Fragment {
                                 Toast.makeText(getContext(), "El jugador no existe", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(getContext(), "En este momento no podemos acceder a descargar, consulte mas tarde", Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -251,6 +256,7 @@ public class Retos extends Fragment {
                 if (user_id == user_id_retado) {
                     Toast.makeText(getContext(), "" + toast_no_retar_vos_mismo, Toast.LENGTH_SHORT).show();
                     Retos_txt_Nombre_Retado.setText("");
+                    btn_IniciarReto.setVisibility(View.GONE);
                 } else {
                     btn_IniciarReto.setVisibility(View.VISIBLE);
                 }
@@ -330,12 +336,13 @@ public class Retos extends Fragment {
         StringRequest stringRequest = new StringRequest(Request.Method.GET, cargar_puntuacion, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (getView() == null) return; //La pantalla ya se cerro
                 try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    JSONArray jsonArray = jsonObject.getJSONArray("Puntuacion");
                     SQL admin = new SQL(getContext(), "administracion", null, 1);
                     SQLiteDatabase bd = admin.getWritableDatabase();
                     bd.delete("puntuacion_retos", null, null);
-                    JSONObject jsonObject = new JSONObject(response);
-                    JSONArray jsonArray = jsonObject.getJSONArray("Puntuacion");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
                         contenedor.put("user_id", jsonObject.getString("user_id"));
@@ -383,6 +390,8 @@ public class Retos extends Fragment {
             Insertar_Puntuacion_Retos();
             Obtener_Datos_Reto_Recicler();
         }
+        fila.close();
+        bd.close();
     }
 
     public void Insertar_Puntuacion_Retos() {
@@ -407,6 +416,7 @@ public class Retos extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (getView() == null) return; //La pantalla ya se cerro: se envia de nuevo al volver
                         if (response.equals("OK")) {
                             Verificar_Resultado();
                         } else {
@@ -457,6 +467,7 @@ public class Retos extends Fragment {
                     @Override
                     public void onResponse(String response) {
                         ReiniciarRetos();
+                        if (getView() == null) return; //La pantalla ya se cerro
                         Mostrar_ResultadoObtenido();
                     }
                 },
@@ -597,7 +608,7 @@ public class Retos extends Fragment {
                                 Inicio();
                             }
                         } catch (Exception ex) {
-
+                            Toast.makeText(getContext(), "En este momento no podemos acceder a descargar, consulte mas tarde", Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -633,6 +644,7 @@ public class Retos extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
                     }
                 }) {
             @Override

@@ -1,5 +1,6 @@
 package com.fast.spanish.ui.sugerencias;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -36,6 +37,7 @@ public class Sugerencia extends Fragment {
     private Button btn_Sugerencias_Aceptar, btn_Sugerencias_Cancelar;
     private String idioma, aceptar, cancelar, titulo, usuario, llenar_etxt, sugerencia_enviada;
     private int user_id;
+    private RequestQueue requestQueue;
 
 
 
@@ -90,16 +92,17 @@ public class Sugerencia extends Fragment {
         String url = "http://www.sugerencias-server.example/fast_app/envio_sugerencias.php";
 
         if (etxt_Sugerencias.getText().toString().length() > 5) {
+            final Context contexto = getContext().getApplicationContext(); //Sigue valido si se sale de la pantalla antes de la respuesta
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
-                    Toast.makeText(getContext(), sugerencia_enviada + "", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(contexto, sugerencia_enviada + "", Toast.LENGTH_SHORT).show();
                     etxt_Sugerencias.setText("");
                 }
             }, new Response.ErrorListener() { //Creamos un manejador de errores
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(contexto, error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -112,7 +115,7 @@ public class Sugerencia extends Fragment {
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
             requestQueue.add(stringRequest);
         }
         else

@@ -83,4 +83,18 @@ public class Mi_PerfilTest extends Prueba {
         assertTrue(actual(main) instanceof Menu1);
         assertFalse(servidor.duelos.containsKey(10001));
     }
+
+    @Test
+    public void salir_antes_de_que_lleguen_los_retos_no_rompe_la_app() throws Exception {
+        registrar("Ana", "ana@correo.es");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tocar(main, R.id.btn_Menu_Mi_Perfil);
+        esperar(() -> servidor.peticiones.contains("envio_puntuacion.php"));
+        Spinner opciones = main.findViewById(R.id.Perfil_Spinner);
+        salir_antes_de_la_respuesta(main, () -> {
+            opciones.setSelection(3); // Challenges finished
+            pasar_ms(20);
+        }, "obtener_retos_terminados.php");
+        assertTrue(main.findViewById(R.id.btn_Menu_Mi_Perfil).isShown());
+    }
 }

@@ -159,4 +159,12 @@ public class RetosTest extends Prueba {
         esperar(() -> "Problems".equals(toast()));
         assertNull(ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void salir_antes_de_que_llegue_la_tabla_no_rompe_la_app() throws Exception {
+        registrar("Ana", "ana@correo.es");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        salir_antes_de_la_respuesta(main, () -> tocar(main, R.id.btn_Menu_Reto), "obtener_putuacion_general_retos.php");
+        assertTrue(main.findViewById(R.id.btn_Menu_Reto).isShown());
+    }
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 public class SugerenciaTest extends Prueba {
 
     @Test
-    public void envia_la_sugerencia_solo_si_tiene_mas_de_5_letras() {
+    public void envia_la_sugerencia_solo_si_tiene_mas_de_5_letras() throws Exception {
         int yo = registrar("Ana", "ana@correo.es");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tocar(main, R.id.btn_Menu_Sugerencias);
@@ -33,5 +33,9 @@ public class SugerenciaTest extends Prueba {
         esperar(() -> "Thank you for helping us improve!".equals(toast()));
         assertArrayEquals(new String[]{"" + yo, "Más ejercicios de números"}, servidor.sugerencias.get(0));
         assertEquals("", campo.getText().toString());
+
+        campo.setText("Más ejercicios de colores");
+        salir_antes_de_la_respuesta(main, () -> tocar(main, R.id.btn_Sugerencias_Aceptar), "envio_sugerencias.php");
+        esperar(() -> servidor.sugerencias.size() == 2 && "Thank you for helping us improve!".equals(toast()));
     }
 }
