@@ -172,7 +172,7 @@ public class Mi_Perfil extends Fragment {
             @Override
             public void onResponse(String response) {
                 if (getView() == null) return; //La pantalla ya se cerro
-                Obtener_Puntuaciones_Generales1();
+                Descargar_Puntuacion_Mia();
 
             }
         }, new Response.ErrorListener() {
@@ -197,7 +197,7 @@ public class Mi_Perfil extends Fragment {
     }
 
 
-    public void Obtener_Puntuaciones_Generales1(){
+    public void Descargar_Puntuacion_Mia(){
 
     StringRequest solicitud = new StringRequest(Request.Method.POST, "http://www.app-server.example/fast_app/obtener_puntuacion_duelos_mio.php", new Response.Listener<String>() {
         @Override
@@ -618,7 +618,7 @@ public class Mi_Perfil extends Fragment {
             }
 
 
-            Obtener_Puntuaciones_Generales1();
+            Descargar_Puntuacion_Mia();
 
 
 
