@@ -185,7 +185,7 @@ public class Retos extends Fragment {
 
     public void Consultar_Usuario() {
 
-        StringRequest EnviarRetos = new StringRequest(Request.Method.POST, "http://www.fastspanish.example/fast_app/obtener_retado.php",
+        StringRequest consultar_retado = new StringRequest(Request.Method.POST, "http://www.fastspanish.example/fast_app/obtener_retado.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -238,7 +238,7 @@ public class Retos extends Fragment {
             }
         };
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
-        requestQueue.add(EnviarRetos);
+        requestQueue.add(consultar_retado);
     }
 
     public void Obtener_Datos_Reto_Recicler() {
