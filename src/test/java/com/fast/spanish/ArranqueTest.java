@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.FacebookSdk;
 import com.fast.spanish.ui.Login;
@@ -36,6 +37,7 @@ public class ArranqueTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof Menu_Principal);
         for (int id : new int[]{R.id.btn_Menu_Juego_Normal, R.id.btn_Menu_Mi_Perfil, R.id.btn_Menu_Reto, R.id.btn_Menu_Score_Normal, R.id.btn_Menu_Sugerencias}) {
             assertTrue(main.findViewById(id).isShown());
+            assertTrue(((TextView) main.findViewById(id)).getText().length() > 0); // the word that was in the button's art
         }
     }
 }

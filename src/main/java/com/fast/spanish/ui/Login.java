@@ -646,6 +646,7 @@ public class Login extends AppCompatActivity {
             bienvenida = "Bienvenue !!!";
             btn_Login_Registro_Facebook2.setText("Inscrivez-vous avec Facebook");
             btn_Login_Registro_Manual2.setText("Enregistrement manuel");
+            btn_Login_IniciarSesion.setText("Connexion");
 
         } else {
             Login_etxt_Nickname.setHint("Write your nickname");
@@ -657,6 +658,7 @@ public class Login extends AppCompatActivity {
             bienvenida = "Welcome !!!";
             btn_Login_Registro_Facebook2.setText("Register with Facebook");
             btn_Login_Registro_Manual2.setText("Manual registration");
+            btn_Login_IniciarSesion.setText("Log in");
         }
     }
 }

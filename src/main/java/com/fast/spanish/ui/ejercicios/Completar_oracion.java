@@ -140,11 +140,17 @@ public class Completar_oracion extends Fragment {
             res_correcta = "Bien fait!";
             res_incorrecta = "Incorrect! Réessayez...";
             res_pasa_siguiente = "Là vous avez le mot juste! vous vous en souviendrez pour le prochain!";
+            btn_Completar_Sonido.setText("Écouter");
+            btn_Completar_Verificar.setText("Vérifier");
+            btn_Completar_Siguiente.setText("Prochain -->");
         } else {
             puntuacion_string_txt = "Your score is: ";
             res_correcta = "Very well done!";
             res_incorrecta = "Incorrect! Retry...";
             res_pasa_siguiente = "There you have the right word! you can remember it for the next one!";
+            btn_Completar_Sonido.setText("Listen");
+            btn_Completar_Verificar.setText("Check");
+            btn_Completar_Siguiente.setText("Next -->");
         }
         Verificar_Retos();
     }

@@ -254,6 +254,7 @@ public class Encontrar_error extends Fragment {
             res_correcta = "Bien fait!";
             res_incorrecta = "Incorrect! Réessayez...";
             res_pasa_siguiente = "Là vous avez le mot juste! vous vous en souviendrez pour le prochain!";
+            txt_Encontrar_Sonido.setText("Écouter");
         } else {
             titulo_boton = "Next -->";
             puntuacion_string_txt = "Your score is: ";
@@ -261,6 +262,7 @@ public class Encontrar_error extends Fragment {
             res_correcta = "Very well done!";
             res_incorrecta = "Incorrect! Retry...";
             res_pasa_siguiente = "There you have the right word! you can remember it for the next one!";
+            txt_Encontrar_Sonido.setText("Listen");
         }
 
         txt_Encontrar_Ayuda.setText(titulo_ayuda);

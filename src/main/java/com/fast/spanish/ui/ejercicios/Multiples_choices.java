@@ -203,12 +203,14 @@ public class Multiples_choices extends Fragment {
             puntuacion_string_txt="Ton score est: ";
             res_correcta="Bien fait!";
             res_incorrecta="Incorrect! Réessayez...";
+            btn_Multiples_Sonido.setText("Écouter");
 
         }else{
 
             puntuacion_string_txt="Your score is: ";
             res_correcta="Very well done!";
             res_incorrecta="Incorrect! Retry...";
+            btn_Multiples_Sonido.setText("Listen");
 
         }
 

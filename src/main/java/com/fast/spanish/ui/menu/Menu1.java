@@ -184,6 +184,10 @@ public class Menu1 extends Fragment {
                 btn_Menu1_CompletarOracion.setBackgroundResource(R.drawable.btn_complete_fr_efecto);
                 btn_Menu1_EncontrarError.setBackgroundResource(R.drawable.btn_encontrar_error_fr_efecto);
                 btn_Menu1_Variado.setBackgroundResource(R.drawable.btn_random_fr_efecto);
+                btn_Menu1_MultiplesChoise.setText("Choix Multiples");
+                btn_Menu1_CompletarOracion.setText("Phrase Complète");
+                btn_Menu1_EncontrarError.setText("Rechercher une erreur");
+                btn_Menu1_Variado.setText("Aléatoire");
 
             }
 
@@ -192,6 +196,10 @@ public class Menu1 extends Fragment {
                 btn_Menu1_CompletarOracion.setBackgroundResource(R.drawable.btn_complete_en_efecto);
                 btn_Menu1_EncontrarError.setBackgroundResource(R.drawable.btn_encontrar_error_en_efecto);
                 btn_Menu1_Variado.setBackgroundResource(R.drawable.btn_random_en_efecto);
+                btn_Menu1_MultiplesChoise.setText("Multiples Choices");
+                btn_Menu1_CompletarOracion.setText("Complete Sentence");
+                btn_Menu1_EncontrarError.setText("Find the Bug");
+                btn_Menu1_Variado.setText("Random");
             }
 
             btn_Menu1_MultiplesChoise.setOnClickListener(new View.OnClickListener() {

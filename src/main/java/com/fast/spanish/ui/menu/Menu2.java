@@ -101,6 +101,12 @@ public class Menu2 extends Fragment {
                 btn_Menu2_Cosas.setBackgroundResource(R.drawable.btn_cosas_fr_efecto);
                 btn_Menu2_Numeros.setBackgroundResource(R.drawable.btn_numero_fr_efecto);
                 btn_Menu2_Variado.setBackgroundResource(R.drawable.btn_random_fr_efecto);
+                btn_Menu2_Turistas.setText("Phrases touristiques");
+                btn_Menu2_Conversaciones.setText("Des conversations");
+                btn_Menu2_Colores.setText("Couleurs");
+                btn_Menu2_Cosas.setText("Choses");
+                btn_Menu2_Numeros.setText("Nombres");
+                btn_Menu2_Variado.setText("Aléatoire");
             } else {
                 btn_Menu2_Turistas.setBackgroundResource(R.drawable.btn_turista_en_efecto);
                 btn_Menu2_Conversaciones.setBackgroundResource(R.drawable.btn_conversacion_en_efecto);
@@ -108,6 +114,12 @@ public class Menu2 extends Fragment {
                 btn_Menu2_Cosas.setBackgroundResource(R.drawable.btn_cosas_en_efecto);
                 btn_Menu2_Numeros.setBackgroundResource(R.drawable.btn_numero_en_efecto);
                 btn_Menu2_Variado.setBackgroundResource(R.drawable.btn_random_en_efecto);
+                btn_Menu2_Turistas.setText("Tourist Phrases");
+                btn_Menu2_Conversaciones.setText("Conversations");
+                btn_Menu2_Colores.setText("Colors");
+                btn_Menu2_Cosas.setText("Stuff");
+                btn_Menu2_Numeros.setText("Numbers");
+                btn_Menu2_Variado.setText("Random");
             }
         } catch (Exception e) {
             btn_Menu2_Turistas.setBackgroundResource(R.drawable.btn_turista_en_efecto);

@@ -568,6 +568,11 @@ public class Menu_Principal extends Fragment {
             btn_Menu_Reto.setBackgroundResource(R.drawable.btn_reto_fr_efecto);
             btn_Menu_Mi_Perfil.setBackgroundResource(R.drawable.btn_perfil_fr_efecto);
             btn_Menu_Juego_Normal.setBackgroundResource(R.drawable.btn_normal_fr_efecto);
+            btn_Menu_Juego_Normal.setText("Jeu normal");
+            btn_Menu_Mi_Perfil.setText("Mon profil");
+            btn_Menu_Reto.setText("Défis");
+            btn_Menu_Score_Normal.setText("Score normal");
+            btn_Menu_Sugerencias.setText("Suggestions");
 
             explicacion1 = "Bienvenue! Ici, vous pouvez apprendre l'espagnol rapidement. Depuis l'onglet Score normal, vous pouvez voir vos résultats et ceux des autres!";
             explicacion2 = "Dans l'onglet Défis, vous pouvez voir le tableau général, vous pouvez également défier d'autres joueurs en appuyant dessus ou en écrivant leur numéro de joueur";
@@ -596,6 +601,11 @@ public class Menu_Principal extends Fragment {
             btn_Menu_Reto.setBackgroundResource(R.drawable.btn_reto_en_efecto);
             btn_Menu_Mi_Perfil.setBackgroundResource(R.drawable.btn_perfil_en_efecto);
             btn_Menu_Juego_Normal.setBackgroundResource(R.drawable.btn_normal_en_efecto);
+            btn_Menu_Juego_Normal.setText("Normal game");
+            btn_Menu_Mi_Perfil.setText("My profile");
+            btn_Menu_Reto.setText("Challenges");
+            btn_Menu_Score_Normal.setText("Normal score");
+            btn_Menu_Sugerencias.setText("Suggestions");
 
             explicacion1 = "Welcome! Here you can learn Spanish quickly. From the Normal Score tab you can see your results and that of others!";
             explicacion2 = "In the Challenges tab you can see the general table, you can also challenge other players by tapping on them or writing their player number";

@@ -56,6 +56,7 @@ public class Retos extends Fragment {
     private View Vista_Reto_Finalizado;
 
     private String toast_no_retar_vos_mismo, idioma, titulo, mi_perfil, btn_alert_compartir_titulo, btn_alert_aceptar_titulo, titulo_reto_finalizado, lose_titulo, win_titulo, empate_titulo, usuario, nickname, foto_perfil_internet, usuario_retado, usuario_retador, foto_retado, foto_retador;
+    private String iniciar_reto;
     private TextView txt_Alert_FinReto_Titulo, txt_Alert_FinReto_Nombre_Retado, txt_Alert_FinReto_Puntuacion_Retado, txt_Alert_FinReto_Resultado, txt_Alert_FinReto_Nombre_Retador, txt_Alert_FinReto_Puntuacion_Retador, Retos_txt_Nombre_Retado;
     private CircleImageView txt_Alert_FinReto_Foto_Retado, txt_Alert_FinReto_Foto_Retador;
     private Button btn_MiUsuario, btn_IniciarReto, btn_Alert_FinReto_Aceptar, btn_Alert_FinReto_IrPerfil;
@@ -316,6 +317,7 @@ public class Retos extends Fragment {
             btn_alert_aceptar_titulo = "Prochain";
             toast_no_retar_vos_mismo = "Vous ne pouvez pas vous défier";
             empate_titulo = "Vous êtes lié!";
+            iniciar_reto = "Commencer le défi";
         } else {
             titulo = "Score Retos";
             mi_perfil = "My profile";
@@ -325,9 +327,11 @@ public class Retos extends Fragment {
             btn_alert_aceptar_titulo = "Next";
             toast_no_retar_vos_mismo = "You can't challenge yourself";
             empate_titulo = "You tied!";
+            iniciar_reto = "Start challenge";
         }
 
         btn_MiUsuario.setText(mi_perfil);
+        btn_IniciarReto.setText(iniciar_reto);
         Inicio();
     }
 
